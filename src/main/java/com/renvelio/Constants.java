@@ -1,0 +1,5 @@
+package com.renvelio;
+
+public class Constants {
+    public static final String MOD_ID = "renvelio";
+}
