@@ -135,6 +135,7 @@ public class RenveLio {
      */
     public RenveLio(ModContainer container, IEventBus modEventBus) {
             FEATURES.register(modEventBus);     // our global_ores feature
+            ITEMS.register(modEventBus);        // our portal item
 
         // Create + register feature
         global_ores = FEATURES.register(
@@ -142,6 +143,7 @@ public class RenveLio {
                 // Call constructor with NoneFeatureConfiguration.CODEC to create the Feature.
                 () -> new GlobalOreFeature(NoneFeatureConfiguration.CODEC)
         );
+        portalItem = ITEMS.register("portal", ItemPortalRenveLio::new);
 
         // Listen to the mod event bus
         modEventBus.addListener(this::gatherData);

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.core;
+
+public interface HolderGetter<T> {
+    <V> Holder<V> getOrThrow(net.minecraft.resources.ResourceKey<V> key);
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.tags;
+
+public interface BlockTags {
+    String INFINIBURN_OVERWORLD = "minecraft:infiniburn_overworld";
+}

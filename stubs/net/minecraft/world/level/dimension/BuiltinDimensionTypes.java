@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.level.dimension;
+
+public interface BuiltinDimensionTypes {
+    String OVERWORLD_EFFECTS = "minecraft:overworld";
+}
