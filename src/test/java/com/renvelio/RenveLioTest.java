@@ -59,9 +59,11 @@ class RenveLioTest {
     @Test
     void newChunksOfTheDiggingLevelGetOresFourPerTick() throws Exception {
         ServerPlayer player = MinecraftServer.start(out, true);
+        ServerLevel overworld = player.level();
         RenveLio.chunkAccessList.clear();
-        use(player, player.level());
+        use(player, overworld);
         ServerLevel digging = player.level();
+        overworld.loadChunk(6, 0);
         for (int x = 1; x < 6; x++) digging.loadChunk(x, 0);
         for (Set<Integer> expected : List.of(Set.of(0, 1, 2, 3), Set.of(0, 1, 2, 3, 4, 5))) {
             player.getServer().tickServer();
