@@ -41,7 +41,7 @@ public record MinecraftServer(Map<ResourceKey<Level>, ServerLevel> levels, Comma
                 new FlatLevelSource(new FlatLevelGeneratorSettings(null, null, null, List.of(new FlatLayerInfo(4, Blocks.GRASS_BLOCK)))))));
         for (var provider : generator.providers()) stems.putAll(provider.run());
         MinecraftServer server = new MinecraftServer(new HashMap<>(), new Commands());
-        // A level stem's key is its level's key too.
+        // A stem's key names its level.
         stems.forEach((key, stem) -> {
             if (stem instanceof LevelStem levelStem) server.levels.put((ResourceKey) key, new ServerLevel(server, (ResourceKey) key, levelStem));
         });

@@ -25,7 +25,7 @@ public class GlobalOreFeature extends Feature<NoneFeatureConfiguration> {
         super(codec);
     }
 
-    // The origin is the chunk's minimum corner; the configuration, null from onLevelTick, isn't read.
+    // The origin is the chunk's minimum corner; the configuration isn't read.
     @Override
     public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
         int minY = context.level().getMinBuildHeight();
