@@ -5,8 +5,7 @@ import java.util.*;
 import java.util.function.ToIntFunction;
 
 public class Commands {
-    public record CommandContext(CommandSourceStack getSource) {
-    }
+    public record CommandContext(CommandSourceStack getSource) {}
 
     public record LiteralArgumentBuilder(String literal, ToIntFunction<CommandContext> command) {
         public LiteralArgumentBuilder executes(ToIntFunction<CommandContext> command) { return new LiteralArgumentBuilder(literal, command); }

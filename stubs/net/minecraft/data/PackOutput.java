@@ -1,5 +1,4 @@
 // Stand-in.
 package net.minecraft.data;
 
-public record PackOutput(java.nio.file.Path getOutputFolder) {
-}
+public record PackOutput(java.nio.file.Path getOutputFolder) {}

@@ -30,9 +30,8 @@ public record MinecraftServer(Map<ResourceKey<Level>, ServerLevel> levels, Comma
         if (modBus == null) {
             modBus = BusBuilder.builder().build();
             new RenveLio(new net.neoforged.fml.ModContainer(), modBus);
-            for (Class<?> subscriber : RenveLio.class.getClasses()) {
+            for (Class<?> subscriber : RenveLio.class.getClasses())
                 if (subscriber.isAnnotationPresent(net.neoforged.fml.common.EventBusSubscriber.class)) NeoForge.EVENT_BUS.register(subscriber);
-            }
             modBus.post(new DeferredRegister.RegisterEvent());
         }
         DataGenerator generator = new DataGenerator(new PackOutput(out), new ArrayList<>());

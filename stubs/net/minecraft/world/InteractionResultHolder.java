@@ -1,5 +1,4 @@
 // Stand-in.
 package net.minecraft.world;
 
-public record InteractionResultHolder<T>(T getObject) {
-}
+public record InteractionResultHolder<T>(T getObject) {}

@@ -17,8 +17,8 @@ class RenveLioTest {
     @TempDir
     Path out;
 
-    static void digdim(ServerPlayer player) {
-        player.getServer().commands().execute("digdim", new CommandSourceStack(player));
+    static int digdim(ServerPlayer player) {
+        return player.getServer().commands().execute("digdim", new CommandSourceStack(player));
     }
 
     static void use(ServerPlayer player, Level level) { RenveLio.portalItem.get().use(level, player, InteractionHand.MAIN_HAND); }
@@ -32,8 +32,9 @@ class RenveLioTest {
 
     @Test
     void dataGenerationWritesTheSixEntriesOnlyWithServerData() throws Exception {
-        MinecraftServer.start(out, false);
+        ServerPlayer alone = MinecraftServer.start(out, false);
         assertFalse(Files.exists(out.resolve("data")));
+        assertEquals(0, digdim(alone));
         MinecraftServer.start(out, true);
         assertEquals(6, Files.walk(out).filter(Files::isRegularFile).count());
     }

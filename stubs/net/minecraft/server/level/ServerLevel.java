@@ -16,8 +16,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.level.ChunkEvent;
 
 public class ServerLevel extends Level {
-    public record ServerChunkCache(ChunkGenerator getGenerator) {
-    }
+    public record ServerChunkCache(ChunkGenerator getGenerator) {}
 
     public final Map<BlockPos, Block> placed = new HashMap<>();
     final Set<List<Integer>> loaded = new HashSet<>();

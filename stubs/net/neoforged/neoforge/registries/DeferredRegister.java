@@ -4,8 +4,7 @@ package net.neoforged.neoforge.registries;
 import java.util.*;
 
 public record DeferredRegister<T>(List<Runnable> entries) {
-    public static class RegisterEvent extends net.neoforged.bus.api.Event {
-    }
+    public static class RegisterEvent extends net.neoforged.bus.api.Event {}
 
     public static <T> DeferredRegister<T> create(Object registry, String namespace) { return new DeferredRegister<>(new ArrayList<>()); }
 

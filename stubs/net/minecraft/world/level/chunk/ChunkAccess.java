@@ -3,5 +3,4 @@ package net.minecraft.world.level.chunk;
 
 import net.minecraft.world.level.*;
 
-public record ChunkAccess(Level getLevel, ChunkPos getPos) {
-}
+public record ChunkAccess(Level getLevel, ChunkPos getPos) {}

@@ -1,5 +1,4 @@
 // Stand-in.
 package net.minecraft.world.level.chunk;
 
-public interface ChunkGenerator {
-}
+public interface ChunkGenerator {}

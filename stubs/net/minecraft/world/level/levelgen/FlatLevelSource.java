@@ -3,5 +3,4 @@ package net.minecraft.world.level.levelgen;
 
 import net.minecraft.world.level.levelgen.flat.FlatLevelGeneratorSettings;
 
-public record FlatLevelSource(FlatLevelGeneratorSettings settings) implements net.minecraft.world.level.chunk.ChunkGenerator {
-}
+public record FlatLevelSource(FlatLevelGeneratorSettings settings) implements net.minecraft.world.level.chunk.ChunkGenerator {}

@@ -1,5 +1,4 @@
 // Stand-in.
 package net.neoforged.neoforge.common.world;
 
-public interface BiomeModifier {
-}
+public interface BiomeModifier {}

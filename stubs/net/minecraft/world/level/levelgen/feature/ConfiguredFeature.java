@@ -1,5 +1,4 @@
 // Stand-in.
 package net.minecraft.world.level.levelgen.feature;
 
-public record ConfiguredFeature<FC, F extends Feature<FC>>(F feature, FC config) {
-}
+public record ConfiguredFeature<FC, F extends Feature<FC>>(F feature, FC config) {}
