@@ -94,7 +94,7 @@ public class RenveLio {
                 HolderGetter<Biome> biomes = ctx.lookup(Registries.BIOME);
                 HolderGetter<PlacedFeature> features = ctx.lookup(Registries.PLACED_FEATURE);
 
-                Holder<Biome> biome = biomes.getOrThrow(ResourceKey.create(Registries.BIOME, ResourceLocation.tryBuild("renvelio", "digging_biome")));
+                Holder<Biome> biome = biomes.getOrThrow(BIOME_KEY);
                 List<Holder<PlacedFeature>> globalOres = List.of(features.getOrThrow(ModPlacedFeatures.GLOBAL_ORES_PLACED));
                 FlatLevelGeneratorSettings flatSettings = new FlatLevelGeneratorSettings(Optional.empty(), biome, globalOres);
                 // Layers stack upward from y=-64: bedrock at -64, deepslate -63..-2, stone -1..74
@@ -117,7 +117,7 @@ public class RenveLio {
                         ADD_FEATURES,
                         new BiomeModifiers.AddFeaturesBiomeModifier(
                                 // Target the digging dimension biome specifically
-                                HolderSet.direct(biomes.getOrThrow(ResourceKey.create(Registries.BIOME, ResourceLocation.tryBuild("renvelio", "digging_biome")))),
+                                HolderSet.direct(biomes.getOrThrow(BIOME_KEY)),
                                 HolderSet.direct(placedFeatures.getOrThrow(ModPlacedFeatures.GLOBAL_ORES_PLACED)),
                                 GenerationStep.Decoration.UNDERGROUND_ORES
                         )
