@@ -84,8 +84,8 @@ public class RenveLio {
      * missing. The dimension type starts at y=-64 with a height of 256, so the top buildable y is
      * 191. ultraWarm is true, so water can't be placed, as in the Nether.
      */
-    private static final RegistrySetBuilder BUILDER = (new RegistrySetBuilder())
-            .add(Registries.DIMENSION_TYPE, ctx -> ctx.register(MINING_DIM_TYPE, new DimensionType(OptionalLong.empty(), true, false, true, true, 1.0, true, true, -64, 256, 256, BlockTags.INFINIBURN_OVERWORLD, BuiltinDimensionTypes.OVERWORLD_EFFECTS, 0.0F, new DimensionType.MonsterSettings(false, false, Optional.of(UniformInt.of(0, 7)).get(), 0))))
+    private static final RegistrySetBuilder BUILDER = new RegistrySetBuilder()
+            .add(Registries.DIMENSION_TYPE, ctx -> ctx.register(MINING_DIM_TYPE, new DimensionType(OptionalLong.empty(), true, false, true, true, 1.0, true, true, -64, 256, 256, BlockTags.INFINIBURN_OVERWORLD, BuiltinDimensionTypes.OVERWORLD_EFFECTS, 0.0F, new DimensionType.MonsterSettings(false, false, UniformInt.of(0, 7), 0))))
             .add(Registries.CONFIGURED_FEATURE, ConfiguredFeaturesGen::bootstrap)
             .add(Registries.PLACED_FEATURE, ModPlacedFeatures::bootstrap)
             .add(Registries.BIOME, BiomeData::bootstrap)
